@@ -25,7 +25,7 @@ public class AcMain extends Activity {
         DialogHelper.show(themeContext, this);
 
         //Show the rate-me screen unless the user asked not to see it again.
-        if (!getSharedPreferences("preferences_baby_lady", 0).getBoolean(
+        if (!getSharedPreferences("preferences_baby_lady", MODE_PRIVATE).getBoolean(
                 "EXTRA_RATE_ME_DONT_SHOW", false)) {
             this.startActivity(new Intent(this, AcRateMeWith5Stars.class));
         }

@@ -44,8 +44,8 @@ public class AcRateMeWith5Stars extends Activity implements ViewInitializable,
             // The fade finishes this activity when it ends; the finish() below also ends it at
             // once, so the fade may not be seen.
             AnimationHelper.fadeAndFinish(this, rateButton);
-            final SharedPreferences.Editor editor = getSharedPreferences("preferences_baby_lady", 0)
-                    .edit();
+            final SharedPreferences.Editor editor = getSharedPreferences("preferences_baby_lady",
+                    MODE_PRIVATE).edit();
             // Same key and preferences file as read in AcMain; both must change together.
             editor.putBoolean("EXTRA_RATE_ME_DONT_SHOW", true);
             editor.commit();
@@ -55,8 +55,8 @@ public class AcRateMeWith5Stars extends Activity implements ViewInitializable,
                     + this.getPackageName());
         } else if (v == dontShowButton) {
             AnimationHelper.fadeAndFinish(this, dontShowButton);
-            final SharedPreferences.Editor editor = getSharedPreferences("preferences_baby_lady", 0)
-                    .edit();
+            final SharedPreferences.Editor editor = getSharedPreferences("preferences_baby_lady",
+                    MODE_PRIVATE).edit();
             editor.putBoolean("EXTRA_RATE_ME_DONT_SHOW", true);
             editor.commit();
         } else {

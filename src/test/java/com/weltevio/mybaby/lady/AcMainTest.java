@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,7 +40,7 @@ public class AcMainTest {
         controller.windowFocusChanged(true);
         assertEquals(HIDDEN_BARS, decor.getSystemUiVisibility());
 
-        activity.getSharedPreferences("preferences_baby_lady", 0).edit()
+        activity.getSharedPreferences("preferences_baby_lady", Context.MODE_PRIVATE).edit()
                 .putBoolean("EXTRA_RATE_ME_DONT_SHOW", true).commit();
         final AcMain again = Robolectric.buildActivity(AcMain.class).setup().get();
         assertNull(shadowOf(again).getNextStartedActivity());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ public class AcRateMeWith5StarsTest {
             .setup().get();
 
     private boolean flagStored() {
-        return activity.getSharedPreferences("preferences_baby_lady", 0)
+        return activity.getSharedPreferences("preferences_baby_lady", Context.MODE_PRIVATE)
                 .getBoolean("EXTRA_RATE_ME_DONT_SHOW", false);
     }
 
