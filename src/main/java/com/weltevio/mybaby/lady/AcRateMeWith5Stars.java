@@ -23,8 +23,8 @@ public class AcRateMeWith5Stars extends Activity implements ViewInitializable,
     private Button dontShowButton, rateButton;
 
     public void initViews() {
-        this.dontShowButton = (Button) findViewById(R.id.b_vote_dont_show);
-        this.rateButton = (Button) findViewById(R.id.b_vote_rate);
+        this.dontShowButton = findViewById(R.id.b_vote_dont_show);
+        this.rateButton = findViewById(R.id.b_vote_rate);
 
         dontShowButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
