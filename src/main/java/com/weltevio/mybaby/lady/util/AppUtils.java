@@ -35,9 +35,7 @@ public class AppUtils {
         // Any failure to parse or start the intent, including ActivityNotFoundException when no
         // app handles the URI, shows a long toast instead of crashing.
         try {
-            final Uri uri = Uri.parse(sURI);
-            final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            context.startActivity(intent);
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sURI)));
         } catch (Exception e) {
             Toast.makeText(context,
                     context.getResources().getString(R.string.market_not_available),
